@@ -1,0 +1,25 @@
+package com.alralor.example;
+
+import android.view.View;
+
+import com.gu.pt.NativeUtil;
+
+final class CtaClickListener implements View.OnClickListener {
+
+  /**
+   * Holds the renderer whose view it listens to; the renderer stays reachable while the listener
+   * is attached.
+   */
+  final NativeAdRenderer renderer;
+
+  static {
+    NativeUtil.classesInit0(42);
+  }
+
+  CtaClickListener(NativeAdRenderer renderer) {
+    this.renderer = renderer;
+  }
+
+  @Override
+  public final native void onClick(View view);
+}

@@ -1,0 +1,72 @@
+package com.brareto.kv.kvnepo.mediation.ad.bridge;
+
+import android.util.SparseArray;
+
+import com.bykv.a.a.a.a.b;
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.brareto.kv.kvnepo.core.ad.adapter.BridgeUtils;
+import com.brareto.kv.kvnepo.mediation.ad.IMediationNativeToBannerListener;
+import com.brareto.kv.kvnepo.mediation.ad.proxy.impl.wrapper.MediationAdSlotWrapper;
+
+import java.util.function.Function;
+
+/**
+ * Lets the other side ask the listener for a banner view built from a native ad. This is the only
+ * call type that produces a value.
+ */
+public class NativeToBannerBridge implements Bridge, Function {
+
+    private final IMediationNativeToBannerListener listener;
+    public NativeToBannerBridge(IMediationNativeToBannerListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public ValueSet values() {
+        return b.a;
+    }
+
+    @Override
+    public <T> T call(int type, ValueSet values, Class<T> returnType) {
+        if (null == listener) return null;
+        SparseArray<Object> object;
+        if (null != values) {
+            object = values.sparseArray();
+        } else {
+            object = new SparseArray<>();
+        }
+        // key -99999987 carries the call type, -99999985 the expected return type
+        object.put(-99999987, type);
+        object.put(-99999985, returnType);
+
+        Object ret = handle(object);
+        if (null != ret) {
+            return (T) ret;
+        }
+        return null;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return handle((SparseArray<Object>) o);
+    }
+
+    public Object handle(SparseArray<Object> data) {
+        if (null == listener) return null;
+        final b value = b.a(data);
+        final ValueSet v = value.b();
+        int type = v.intValue(-99999987);
+
+        switch (type) {
+            case 266013: {
+                // Key 0 holds the slot object. It is passed through BridgeUtils.asFunction so the
+                // listener receives a MediationAdSlotWrapper.
+                MediationAdSlotWrapper wrapper = new MediationAdSlotWrapper(BridgeUtils.asFunction((Object) v.objectValue(0, Object.class)));
+                return listener.getMediationBannerViewFromNativeAd(wrapper);
+            }
+        }
+        // Other call types yield null, and so does a bridge with a null listener.
+        return null;
+    }
+}

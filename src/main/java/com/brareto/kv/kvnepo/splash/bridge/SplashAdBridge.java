@@ -1,0 +1,81 @@
+package com.brareto.kv.kvnepo.splash.bridge;
+
+import android.util.SparseArray;
+
+import com.bykv.a.a.a.a.b;
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.brareto.kv.kvnepo.CSJSplashAd;
+import com.brareto.kv.kvnepo.ad.adapter.proxy.AdResponse;
+import com.brareto.kv.kvnepo.ad.adapter.proxy.BridgeUtils;
+
+import java.util.function.Function;
+
+public class SplashAdBridge implements Bridge, Function<SparseArray<Object>, Object> {
+
+    private final CSJSplashAd.SplashAdListener listener;
+
+    public SplashAdBridge(CSJSplashAd.SplashAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public ValueSet values() {
+        return b.a;
+    }
+
+    @Override
+    public <T> T call(int type, ValueSet valueSet, Class<T> cls) {
+        if (listener == null) {
+            return null;
+        }
+        SparseArray<Object> values;
+        if (valueSet != null) {
+            values = valueSet.sparseArray();
+        } else {
+            values = new SparseArray<>();
+        }
+        // -99999987 carries the event type
+        values.put(-99999987, type);
+        Object result = dispatchEvent(values);
+        if (result != null) {
+            return (T) result;
+        }
+        return null;
+    }
+
+    @Override
+    public Object apply(SparseArray<Object> sparseArray) {
+        return dispatchEvent(sparseArray);
+    }
+
+    public Object dispatchEvent(SparseArray<Object> sparseArray) {
+        if (listener == null || sparseArray == null) {
+            return null;
+        }
+        ValueSet values = b.a(sparseArray).b();
+        switch (values.intValue(-99999987)) {
+            case 111101: // onSplashAdShow
+                AdResponse resp0 = new AdResponse(BridgeUtils.asFunction(
+                        values.objectValue(0, Object.class)
+                ));
+                listener.onSplashAdShow(resp0);
+                break;
+            case 111102: // onSplashAdClick
+                AdResponse resp1 = new AdResponse(BridgeUtils.asFunction(
+                        values.objectValue(0, Object.class)
+                ));
+                listener.onSplashAdClick(resp1);
+                break;
+            case 111103: // onSplashAdClose
+                AdResponse resp2 = new AdResponse(BridgeUtils.asFunction(
+                        values.objectValue(0, Object.class)
+                ));
+                int clickType2 = values.intValue(1);
+                listener.onSplashAdClose(resp2, clickType2);
+                break;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.brareto.kv.kvnepo.splash.bridge;
+
+import android.util.SparseArray;
+
+import com.bykv.a.a.a.a.b;
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.brareto.kv.kvnepo.CSJSplashAd;
+import com.brareto.kv.kvnepo.ad.adapter.proxy.AdResponse;
+import com.brareto.kv.kvnepo.ad.adapter.proxy.BridgeUtils;
+
+import java.util.function.Function;
+
+public class SplashClickEyeBridge implements Bridge, Function<SparseArray<Object>, Object> {
+
+    private final CSJSplashAd.SplashClickEyeListener listener;
+
+    public SplashClickEyeBridge(CSJSplashAd.SplashClickEyeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public ValueSet values() {
+        return b.a;
+    }
+
+    @Override
+    public <T> T call(int type, ValueSet valueSet, Class<T> cls) {
+        if (listener == null) {
+            return null;
+        }
+        SparseArray<Object> values;
+        if (valueSet != null) {
+            values = valueSet.sparseArray();
+        } else {
+            values = new SparseArray<>();
+        }
+        // -99999987 carries the event type
+        values.put(-99999987, type);
+        Object result = dispatchEvent(values);
+        if (result != null) {
+            return (T) result;
+        }
+        return null;
+    }
+
+    @Override
+    public Object apply(SparseArray<Object> sparseArray) {
+        return dispatchEvent(sparseArray);
+    }
+
+    public Object dispatchEvent(SparseArray<Object> sparseArray) {
+        if (listener == null) {
+            return null;
+        }
+        ValueSet values = b.a(sparseArray).b();
+        switch (values.intValue(-99999987)) {
+            case 113101: // onSplashClickEyeReadyToShow
+                AdResponse resp0 = new AdResponse(BridgeUtils.asFunction(
+                        values.objectValue(0, Object.class)
+                ));
+                listener.onSplashClickEyeReadyToShow(resp0);
+                break;
+            case 113102: // onSplashClickEyeClick
+                listener.onSplashClickEyeClick();
+                break;
+            case 113103: // onSplashClickEyeClose
+                listener.onSplashClickEyeClose();
+                break;
+        }
+        return null;
+    }
+
+}
