@@ -41,7 +41,7 @@ public class AdEventTracker {
      */
     private AdEventTracker() {
         // 初始化 MMKV
-        MMKV.initialize(BannerManager.getInstance().currentActivity);
+        MMKV.initialize(BannerManager.֏().currentActivity);
         store = MMKV.mmkvWithID(STORE_ID);
     }
 

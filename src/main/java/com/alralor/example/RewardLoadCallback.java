@@ -11,13 +11,13 @@ final class RewardLoadCallback implements RsCallBack {
   /**
    * Holds only the RewardListener; the reward, request and adapter are reached through it.
    */
-  final RewardListener listener;
+  final RewardVideoListener listener;
 
   static {
     NativeUtil.classesInit0(78);
   }
 
-  RewardLoadCallback(RewardListener listener) {
+  RewardLoadCallback(RewardVideoListener listener) {
     this.listener = listener;
   }
 

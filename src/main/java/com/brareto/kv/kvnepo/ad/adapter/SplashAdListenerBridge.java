@@ -7,7 +7,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.brareto.kv.kvnepo.TTVfNative;
 import com.brareto.kv.kvnepo.ad.adapter.proxy.AdError;
 import com.brareto.kv.kvnepo.ad.adapter.proxy.AdResponse;
-import com.brareto.kv.kvnepo.ad.adapter.proxy.BridgeUtils;
+import com.brareto.kv.kvnepo.mediation.adapter.BridgeAdapter;
 
 import java.util.function.Function;
 
@@ -31,29 +31,29 @@ public class SplashAdListenerBridge implements Function<SparseArray<Object>, Obj
         ValueSet values = b.a(sparseArray).b();
         switch (values.intValue(-99999987)) {
             case 114102: // onSplashLoadSuccess
-                Function<SparseArray<Object>, Object> fun = BridgeUtils.asFunction(
+                Function<SparseArray<Object>, Object> fun = BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 );
                 AdResponse resp0 = new AdResponse(fun);
                 listener.onSplashLoadSuccess(resp0);
                 break;
             case 114103: // onSplashLoadFail
-                AdError error = new AdError(BridgeUtils.asFunction(
+                AdError error = new AdError(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 ));
                 listener.onSplashLoadFail(error);
                 break;
             case 114104: // onSplashRenderSuccess
-                AdResponse resp1 = new AdResponse(BridgeUtils.asFunction(
+                AdResponse resp1 = new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 ));
                 listener.onSplashRenderSuccess(resp1);
                 break;
             case 114105: // onSplashRenderFail
-                AdResponse resp2 = new AdResponse(BridgeUtils.asFunction(
+                AdResponse resp2 = new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 ));
-                AdError error1 = new AdError(BridgeUtils.asFunction(
+                AdError error1 = new AdError(BridgeAdapter.toFunction(
                         values.objectValue(1, Object.class)
                 ));
                 listener.onSplashRenderFail(resp2, error1);

@@ -37,7 +37,7 @@ public abstract class Proto2Adapter implements Function<SparseArray<Object>, Obj
 			Object proto2Params = ((Supplier)value).get();
 			if (proto2Params instanceof SparseArray) {
 				// Really funky way to get the value.
-				return objectValue(((SparseArray)((Supplier)value).get()).get(-99999984), Boolean.class, false);
+				return objectValue(((SparseArray)((Supplier)value).get()).get(-99999983), Boolean.class, false);
 			}
 		}
 		return false;

@@ -7,7 +7,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.brareto.kv.kvnepo.CSJSplashAd;
 import com.brareto.kv.kvnepo.ad.adapter.proxy.AdResponse;
-import com.brareto.kv.kvnepo.ad.adapter.proxy.BridgeUtils;
+import com.brareto.kv.kvnepo.mediation.adapter.BridgeAdapter;
 
 import java.util.function.Function;
 
@@ -56,19 +56,19 @@ public class SplashAdBridge implements Bridge, Function<SparseArray<Object>, Obj
         ValueSet values = b.a(sparseArray).b();
         switch (values.intValue(-99999987)) {
             case 111101: // onSplashAdShow
-                AdResponse resp0 = new AdResponse(BridgeUtils.asFunction(
+                AdResponse resp0 = new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 ));
                 listener.onSplashAdShow(resp0);
                 break;
             case 111102: // onSplashAdClick
-                AdResponse resp1 = new AdResponse(BridgeUtils.asFunction(
+                AdResponse resp1 = new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 ));
                 listener.onSplashAdClick(resp1);
                 break;
             case 111103: // onSplashAdClose
-                AdResponse resp2 = new AdResponse(BridgeUtils.asFunction(
+                AdResponse resp2 = new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 ));
                 int clickType2 = values.intValue(1);

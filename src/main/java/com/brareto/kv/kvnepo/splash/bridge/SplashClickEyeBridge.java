@@ -7,7 +7,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.brareto.kv.kvnepo.CSJSplashAd;
 import com.brareto.kv.kvnepo.ad.adapter.proxy.AdResponse;
-import com.brareto.kv.kvnepo.ad.adapter.proxy.BridgeUtils;
+import com.brareto.kv.kvnepo.mediation.adapter.BridgeAdapter;
 
 import java.util.function.Function;
 
@@ -56,7 +56,7 @@ public class SplashClickEyeBridge implements Bridge, Function<SparseArray<Object
         ValueSet values = b.a(sparseArray).b();
         switch (values.intValue(-99999987)) {
             case 113101: // onSplashClickEyeReadyToShow
-                AdResponse resp0 = new AdResponse(BridgeUtils.asFunction(
+                AdResponse resp0 = new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 ));
                 listener.onSplashClickEyeReadyToShow(resp0);

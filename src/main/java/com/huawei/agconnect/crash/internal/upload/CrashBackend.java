@@ -65,9 +65,11 @@ class CrashBackend {
     private static CrashBackend instance = new CrashBackend();
 
     /**
-     * Built on first use in getClient and reused for every later upload.
+     * Built in getClient for the host it rewrites to, and reused while uploads go to that host.
      */
     private OkHttpClient httpClient;
+
+    private String httpClientHost;
 
     /**
      * Replaced on each upload call; the fallback in uploadToCollector reads hosts from it by
@@ -162,13 +164,14 @@ class CrashBackend {
     }
 
     private OkHttpClient getClient(Context context, String host) {
-        if (null == httpClient) {
+        if (null == httpClient || !host.equals(httpClientHost)) {
             // Application interceptors run in list order: the URL is rewritten first, then the
             // body is compressed.
             List<Interceptor> interceptors = new ArrayList<>();
             interceptors.add(new UrlRewriteInterceptor(host));
             interceptors.add(new EncodingInterceptor());
             httpClient = Client.build(context, interceptors);
+            httpClientHost = host;
         }
         return httpClient;
     }

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.bykv.a.a.a.a.b;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.brareto.kv.kvnepo.core.ad.adapter.BridgeUtils;
+import com.brareto.kv.kvnepo.mediation.adapter.BridgeAdapter;
 import com.brareto.kv.kvnepo.mediation.ad.IMediationNativeToBannerListener;
 import com.brareto.kv.kvnepo.mediation.ad.proxy.impl.wrapper.MediationAdSlotWrapper;
 
@@ -60,9 +60,9 @@ public class NativeToBannerBridge implements Bridge, Function {
 
         switch (type) {
             case 266013: {
-                // Key 0 holds the slot object. It is passed through BridgeUtils.asFunction so the
+                // Key 0 holds the slot object. It is passed through BridgeAdapter.toFunction so the
                 // listener receives a MediationAdSlotWrapper.
-                MediationAdSlotWrapper wrapper = new MediationAdSlotWrapper(BridgeUtils.asFunction((Object) v.objectValue(0, Object.class)));
+                MediationAdSlotWrapper wrapper = new MediationAdSlotWrapper(BridgeAdapter.toFunction((Object) v.objectValue(0, Object.class)));
                 return listener.getMediationBannerViewFromNativeAd(wrapper);
             }
         }

@@ -10,7 +10,7 @@ import com.vivatb.sdk.reward.TBVivaRewardListener;
 /**
  * 激励视频广告加载结果监听器。
  */
-final class RewardListener implements TBVivaRewardListener {
+final class RewardVideoListener implements TBVivaRewardListener {
 
   final RewardVideoAdapter adapter;
   final AdRequest request;
@@ -31,7 +31,7 @@ final class RewardListener implements TBVivaRewardListener {
   /**
    * Every reference is final, so one listener stays tied to one reward instance and one request.
    */
-  RewardListener(RewardVideoAdapter adapter, AdRequest request,
+  RewardVideoListener(RewardVideoAdapter adapter, AdRequest request,
                   ProgressListener listener, TBVivaReward reward) {
     this.adapter = adapter;
     this.request = request;
@@ -39,7 +39,7 @@ final class RewardListener implements TBVivaRewardListener {
     this.reward = reward;
   }
 
-  static AdConfig getRewardInfo(RewardListener rewardListener) {
+  static AdConfig getRewardInfo(RewardVideoListener rewardListener) {
     return rewardListener.rewardInfo;
   }
 
@@ -47,7 +47,7 @@ final class RewardListener implements TBVivaRewardListener {
    * Returns the config it stored so the assignment can be used as an expression; passing null
    * clears it.
    */
-  static AdConfig setRewardInfo(RewardListener rewardListener, AdConfig config) {
+  static AdConfig setRewardInfo(RewardVideoListener rewardListener, AdConfig config) {
     rewardListener.rewardInfo = config;
     return config;
   }

@@ -1,0 +1,7 @@
+package android.support.ads;
+
+/**
+ * Runs the ad slots.
+ */
+public class AdManager {
+}

@@ -1,0 +1,7 @@
+package com.alralor.example;
+
+/**
+ * The result that an AdCallback receives.
+ */
+public class ResultData {
+}

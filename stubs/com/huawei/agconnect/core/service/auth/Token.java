@@ -1,0 +1,6 @@
+// Stand-in for the sign-in side's token.
+package com.huawei.agconnect.core.service.auth;
+
+public interface Token {
+    String getTokenString();
+}
