@@ -1,5 +1,6 @@
 package com.huawei.agconnect.crash.internal.upload;
 
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -205,6 +206,6 @@ public class CrashUploaderTest {
             }
             assertFalse(file.exists());
         }
-        assertNull(server.takeRequest(100, java.util.concurrent.TimeUnit.MILLISECONDS));
+        assertNull(server.takeRequest(100, MILLISECONDS));
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.bykv.a.a.a.a.b;
+import com.bykv.vk.openvk.api.proto.Bridge;
 import com.brareto.kv.kvnepo.Fakes;
 import com.brareto.kv.kvnepo.Fakes.Call;
 import com.brareto.kv.kvnepo.Fakes.Remote;
@@ -31,6 +32,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediationBridgesTest {
@@ -38,10 +41,10 @@ public class MediationBridgesTest {
     private final List<Call> heard = new ArrayList<>();
 
     /** Asks the bridge for each type, through call and through apply, and checks the answer. */
-    private static void assertAnswers(Map<Integer, Object> expected, com.bykv.vk.openvk.api.proto.Bridge bridge) {
+    private static void assertAnswers(Map<Integer, Object> expected, Bridge bridge) {
         for (Map.Entry<Integer, Object> entry : expected.entrySet()) {
             assertEquals(entry.getValue(), bridge.call(entry.getKey(), null, Object.class));
-            assertEquals(entry.getValue(), ((java.util.function.Function) bridge).apply(event(entry.getKey())));
+            assertEquals(entry.getValue(), ((Function) bridge).apply(event(entry.getKey())));
         }
     }
 
@@ -113,7 +116,7 @@ public class MediationBridgesTest {
 
         assertEquals(List.of("onSelected[2, spam]", "onCancel[]", "onShow[]", "onRenderSuccess[" + view + ", 320.0, 50.0, true]",
                         "onRenderFail[" + view + ", bad template, 9]", "onAdClick[]", "onAdShow[]"),
-                heard.stream().map(Call::toString).collect(java.util.stream.Collectors.toList()));
+                heard.stream().map(Call::toString).collect(Collectors.toList()));
 
         // bridges over no listener drop every event
         new DislikeCallbackBridge(null).apply(event(268014));
