@@ -2,6 +2,7 @@ package com.huawei.agconnect.crash.internal;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.huawei.agconnect.crash.internal.bean.Event;
 import com.huawei.agconnect.crash.internal.bean.EventBody;
 
@@ -10,7 +11,7 @@ import java.util.List;
 
 /**
  * The native crash files, each an AGConnectNativeInfo in JSON, under files/crash/native, and the
- * event body their reports share.
+ * event body that each of their reports gets a copy of.
  */
 public class AGConnectNativeCrash {
 
@@ -30,6 +31,6 @@ public class AGConnectNativeCrash {
     }
 
     public EventBody getEventBody() {
-        return eventBody;
+        return EventBody.creatByJson(new Gson().toJson(eventBody));
     }
 }

@@ -55,7 +55,7 @@ public class SplashCardBridge implements Bridge, Function<SparseArray<Object>, O
         }
         ValueSet values = b.a(sparseArray).b();
         switch (values.intValue(-99999987)) {
-            case 121201: // onSplashCardReadyToShow
+            case 112101: // onSplashCardReadyToShow
                 AdResponse resp0 = new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
                 ));

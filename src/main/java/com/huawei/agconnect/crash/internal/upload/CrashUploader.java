@@ -133,10 +133,8 @@ public class CrashUploader {
             // ones to finish.
             Logger.i("UploadFile", "upload crash files, size:" + crashFiles.size());
             for (File file : crashFiles) {
-                BufferedSource bufferedSource;
                 String str;
-                try {
-                    bufferedSource = Okio.buffer(Okio.source(file));
+                try (BufferedSource bufferedSource = Okio.buffer(Okio.source(file))) {
                     str = bufferedSource.readUtf8();
                 } catch (IOException exception) {
                     // Unreadable or unparsable Java crash files are skipped but kept on disk; only
@@ -162,14 +160,11 @@ public class CrashUploader {
             // collectInfo runs only when native files exist, and only once for all of them.
             if (files.size() > 0) {
                 nativeCrash.collectInfo();
-                EventBody eventBody = nativeCrash.getEventBody();
-                // The same eventBody object is filled again for each native file and handed to
-                // each report.
+                // Each native file fills and hands on its own copy of the collected event body.
                 for (File file : files) {
-                    BufferedSource bufferedSource;
+                    EventBody eventBody = nativeCrash.getEventBody();
                     String str;
-                    try {
-                        bufferedSource = Okio.buffer(Okio.source(file));
+                    try (BufferedSource bufferedSource = Okio.buffer(Okio.source(file))) {
                         str = bufferedSource.readUtf8();
                     } catch (IOException exception) {
                         continue;
@@ -246,10 +241,8 @@ public class CrashUploader {
             // unparsable ones are skipped and kept.
             List<File> logFiles = LogFileManager.getInstance().getLogFiles();
             for (File file : logFiles) {
-                BufferedSource bufferedSource;
                 String str;
-                try {
-                    bufferedSource = Okio.buffer(Okio.source(file));
+                try (BufferedSource bufferedSource = Okio.buffer(Okio.source(file))) {
                     str = bufferedSource.readUtf8();
                 } catch (IOException exception) {
                     continue;

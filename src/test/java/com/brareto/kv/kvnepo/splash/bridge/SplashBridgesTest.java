@@ -57,7 +57,7 @@ public class SplashBridgesTest {
     public void splashCardAndClickEyeListenersHearTheirEvents() {
         splash.setSplashCardListener(Fakes.recorder(heard, Map.of(), CSJSplashAd.SplashCardListener.class));
         Bridge card = handedOn(110102);
-        card.call(121201, b.a(event(0, ad)).b(), Void.class);
+        card.call(112101, b.a(event(0, ad)).b(), Void.class);
         ((SplashCardBridge) card).apply(event(112102));
         card.call(112103, null, Void.class);
 

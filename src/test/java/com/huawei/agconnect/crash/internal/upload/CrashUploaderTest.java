@@ -172,35 +172,45 @@ public class CrashUploaderTest {
 
     @Test
     public void scheduleUploadSendsCrashNativeAndLogFilesAndKeepsTheLastTen() throws Exception {
-        start(AGCRoutePolicy.UNKNOWN, "service/analytics/collector_url", collector, token("t"));
+        // The token comes once all four uploads wait for it, so every report is sent after the run.
+        TaskCompletionSource<Token> late = new TaskCompletionSource<>();
+        CountDownLatch asked = new CountDownLatch(4);
+        start(AGCRoutePolicy.UNKNOWN, "service/analytics/collector_url", collector, late.getTask());
+        AGConnectInstance.getInstance().registerService(CredentialsProvider.class, () -> {
+            asked.countDown();
+            return late.getTask();
+        });
         List<File> empty = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             empty.add(write("crash/java", "empty" + i, "", 1000L * (i + 1)));
         }
         File crash = write("crash/java", "crash", "{\"event\":{\"type\":\"JAVA\"}}", 20000);
         File nativeCrash = write("crash/native", "native", "{\"summary\":\"sig\",\"eventtime\":5,\"stack\":\"#0 pc\"}", 20000);
+        File secondNative = write("crash/native", "native2", "{\"summary\":\"abort\"}", 20001);
         File log = write("crash/log", "log", "{\"event\":{\"type\":\"LOG\"}}", 20000);
 
         CrashUploader.getInstance().scheduleUpload(context);
         assertEquals(0, server.getRequestCount());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        assertTrue(asked.await(10, SECONDS));
+        late.setResult(() -> "t");
 
-        // The responses wait until all three requests are in, the log one being sent after pruning.
-        List<String> types = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            RecordedRequest request = server.takeRequest(10, SECONDS);
-            types.add(inflated(request).getJSONObject("body").getJSONObject("event").getString("type"));
+        // The responses wait until all four requests are in, the log one being sent after pruning.
+        List<String> events = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            JSONObject event = inflated(server.takeRequest(10, SECONDS)).getJSONObject("body").getJSONObject("event");
+            events.add(event.getString("type") + " " + event.optString("summary"));
         }
-        Collections.sort(types);
-        assertEquals(List.of("JAVA", "LOG", "NDK"), types);
+        Collections.sort(events);
+        assertEquals(List.of("JAVA ", "LOG ", "NDK abort", "NDK sig"), events);
         assertFalse(empty.get(0).exists());
         assertTrue(empty.get(1).exists());
         assertEquals(10, new File(context.getFilesDir(), "crash/java").list().length);
 
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
             server.enqueue(new MockResponse());
         }
-        for (File file : List.of(crash, nativeCrash, log)) {
+        for (File file : List.of(crash, nativeCrash, secondNative, log)) {
             for (int wait = 0; wait < 100 && file.exists(); wait++) {
                 Thread.sleep(100);
             }
