@@ -31,32 +31,24 @@ public class SplashAdListenerBridge implements Function<SparseArray<Object>, Obj
         ValueSet values = b.a(sparseArray).b();
         switch (values.intValue(-99999987)) {
             case 114102: // onSplashLoadSuccess
-                Function<SparseArray<Object>, Object> fun = BridgeAdapter.toFunction(
+                listener.onSplashLoadSuccess(new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
-                );
-                AdResponse resp0 = new AdResponse(fun);
-                listener.onSplashLoadSuccess(resp0);
+                )));
                 break;
             case 114103: // onSplashLoadFail
-                AdError error = new AdError(BridgeAdapter.toFunction(
+                listener.onSplashLoadFail(new AdError(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
-                ));
-                listener.onSplashLoadFail(error);
+                )));
                 break;
             case 114104: // onSplashRenderSuccess
-                AdResponse resp1 = new AdResponse(BridgeAdapter.toFunction(
+                listener.onSplashRenderSuccess(new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
-                ));
-                listener.onSplashRenderSuccess(resp1);
+                )));
                 break;
             case 114105: // onSplashRenderFail
-                AdResponse resp2 = new AdResponse(BridgeAdapter.toFunction(
-                        values.objectValue(0, Object.class)
-                ));
-                AdError error1 = new AdError(BridgeAdapter.toFunction(
-                        values.objectValue(1, Object.class)
-                ));
-                listener.onSplashRenderFail(resp2, error1);
+                listener.onSplashRenderFail(
+                        new AdResponse(BridgeAdapter.toFunction(values.objectValue(0, Object.class))),
+                        new AdError(BridgeAdapter.toFunction(values.objectValue(1, Object.class))));
                 break;
         }
         return null;

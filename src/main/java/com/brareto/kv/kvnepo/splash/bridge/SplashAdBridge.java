@@ -56,23 +56,19 @@ public class SplashAdBridge implements Bridge, Function<SparseArray<Object>, Obj
         ValueSet values = b.a(sparseArray).b();
         switch (values.intValue(-99999987)) {
             case 111101: // onSplashAdShow
-                AdResponse resp0 = new AdResponse(BridgeAdapter.toFunction(
+                listener.onSplashAdShow(new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
-                ));
-                listener.onSplashAdShow(resp0);
+                )));
                 break;
             case 111102: // onSplashAdClick
-                AdResponse resp1 = new AdResponse(BridgeAdapter.toFunction(
+                listener.onSplashAdClick(new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
-                ));
-                listener.onSplashAdClick(resp1);
+                )));
                 break;
             case 111103: // onSplashAdClose
-                AdResponse resp2 = new AdResponse(BridgeAdapter.toFunction(
+                listener.onSplashAdClose(new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
-                ));
-                int clickType2 = values.intValue(1);
-                listener.onSplashAdClose(resp2, clickType2);
+                )), values.intValue(1));
                 break;
         }
         return null;

@@ -56,10 +56,9 @@ public class SplashCardBridge implements Bridge, Function<SparseArray<Object>, O
         ValueSet values = b.a(sparseArray).b();
         switch (values.intValue(-99999987)) {
             case 112101: // onSplashCardReadyToShow
-                AdResponse resp0 = new AdResponse(BridgeAdapter.toFunction(
+                listener.onSplashCardReadyToShow(new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
-                ));
-                listener.onSplashCardReadyToShow(resp0);
+                )));
                 break;
             case 112102: // onSplashCardClick
                 listener.onSplashCardClick();

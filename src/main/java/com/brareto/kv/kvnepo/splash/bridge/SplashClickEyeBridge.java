@@ -56,10 +56,9 @@ public class SplashClickEyeBridge implements Bridge, Function<SparseArray<Object
         ValueSet values = b.a(sparseArray).b();
         switch (values.intValue(-99999987)) {
             case 113101: // onSplashClickEyeReadyToShow
-                AdResponse resp0 = new AdResponse(BridgeAdapter.toFunction(
+                listener.onSplashClickEyeReadyToShow(new AdResponse(BridgeAdapter.toFunction(
                         values.objectValue(0, Object.class)
-                ));
-                listener.onSplashClickEyeReadyToShow(resp0);
+                )));
                 break;
             case 113102: // onSplashClickEyeClick
                 listener.onSplashClickEyeClick();
