@@ -41,11 +41,7 @@ public class AdSlotBridge implements Bridge, Function {
         object.put(-99999987, type);
         object.put(-99999985, returnType);
 
-        Object ret = handle(object);
-        if (null != ret) {
-            return (T) ret;
-        }
-        return null;
+        return (T) handle(object);
     }
 
     @Override
@@ -56,8 +52,7 @@ public class AdSlotBridge implements Bridge, Function {
 
     public Object handle(SparseArray<Object> data) {
         if (null == slot) return null;
-        final b value = b.a(data);
-        final ValueSet v = value.b();
+        final ValueSet v = b.a(data).b();
         int type = v.intValue(-99999987);
 
         switch (type) {
@@ -67,39 +62,37 @@ public class AdSlotBridge implements Bridge, Function {
             }
 
             case 266001: {
-                // The primitive result is autoboxed before the cast, so casts like this one always
-                // succeed.
-                return Boolean.class.cast(slot.isSplashShakeButton());
+                return slot.isSplashShakeButton();
             }
             case 266002: {
-                return Boolean.class.cast(slot.isSplashPreLoad());
+                return slot.isSplashPreLoad();
             }
             case 266003: {
-                return Boolean.class.cast(slot.isMuted());
+                return slot.isMuted();
             }
             case 266004: {
-                return Float.class.cast(slot.getVolume());
+                return slot.getVolume();
             }
             case 266005: {
-                return Boolean.class.cast(slot.isUseSurfaceView());
+                return slot.isUseSurfaceView();
             }
             case 266006: {
                 return slot.getExtraObject();
             }
             case 266007: {
-                return Boolean.class.cast(slot.isBidNotify());
+                return slot.isBidNotify();
             }
             case 266008: {
                 return slot.getScenarioId();
             }
             case 266009: {
-                return Boolean.class.cast(slot.isAllowShowCloseBtn());
+                return slot.isAllowShowCloseBtn();
             }
             case 266010: {
-                return Float.class.cast(slot.getShakeViewWidth());
+                return slot.getShakeViewWidth();
             }
             case 266011: {
-                return Float.class.cast(slot.getShakeViewHeight());
+                return slot.getShakeViewHeight();
             }
             case 266012: {
                 return slot.getWxAppId();
@@ -115,7 +108,7 @@ public class AdSlotBridge implements Bridge, Function {
                 return slot.getRewardName();
             }
             case 266104: {
-                return Integer.class.cast(slot.getRewardAmount());
+                return slot.getRewardAmount();
             }
         }
         // Unknown call types fall through to null.

@@ -38,11 +38,7 @@ public class DislikeCallbackBridge implements Bridge, Function {
         object.put(-99999987, type);
         object.put(-99999985, returnType);
 
-        Object ret = handle(object);
-        if (null != ret) {
-            return (T) ret;
-        }
-        return null;
+        return (T) handle(object);
     }
 
     @Override
@@ -53,16 +49,15 @@ public class DislikeCallbackBridge implements Bridge, Function {
     public Object handle(SparseArray<Object> data) {
         // With a null callback every event is dropped.
         if (null == callback) return null;
-        final b value = b.a(data);
-        final ValueSet v = value.b();
+        final ValueSet v = b.a(data).b();
         int type = v.intValue(-99999987);
 
         switch (type) {
             case 268013: {
                 // Arguments are positional: key 0 holds the selected position and key 1 its value.
                 int position = v.intValue(0);
-                String value_ = v.stringValue(1);
-                callback.onSelected(position, value_);
+                String value = v.stringValue(1);
+                callback.onSelected(position, value);
                 break;
             }
             case 268014: {

@@ -39,11 +39,7 @@ public class ExpressRenderBridge implements Bridge, Function {
         object.put(-99999987, type);
         object.put(-99999985, returnType);
 
-        Object ret = handle(object);
-        if (null != ret) {
-            return (T) ret;
-        }
-        return null;
+        return (T) handle(object);
     }
 
     @Override
@@ -54,8 +50,7 @@ public class ExpressRenderBridge implements Bridge, Function {
     public Object handle(SparseArray<Object> data) {
         // With a null listener every event is dropped.
         if (null == listener) return null;
-        final b value = b.a(data);
-        final ValueSet v = value.b();
+        final ValueSet v = b.a(data).b();
         int type = v.intValue(-99999987);
 
         switch (type) {

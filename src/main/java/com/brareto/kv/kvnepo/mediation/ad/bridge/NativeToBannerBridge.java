@@ -40,11 +40,7 @@ public class NativeToBannerBridge implements Bridge, Function {
         object.put(-99999987, type);
         object.put(-99999985, returnType);
 
-        Object ret = handle(object);
-        if (null != ret) {
-            return (T) ret;
-        }
-        return null;
+        return (T) handle(object);
     }
 
     @Override
@@ -54,15 +50,14 @@ public class NativeToBannerBridge implements Bridge, Function {
 
     public Object handle(SparseArray<Object> data) {
         if (null == listener) return null;
-        final b value = b.a(data);
-        final ValueSet v = value.b();
+        final ValueSet v = b.a(data).b();
         int type = v.intValue(-99999987);
 
         switch (type) {
             case 266013: {
                 // Key 0 holds the slot object. It is passed through BridgeAdapter.toFunction so the
                 // listener receives a MediationAdSlotWrapper.
-                MediationAdSlotWrapper wrapper = new MediationAdSlotWrapper(BridgeAdapter.toFunction((Object) v.objectValue(0, Object.class)));
+                MediationAdSlotWrapper wrapper = new MediationAdSlotWrapper(BridgeAdapter.toFunction(v.objectValue(0, Object.class)));
                 return listener.getMediationBannerViewFromNativeAd(wrapper);
             }
         }

@@ -38,11 +38,7 @@ public class SplashRequestInfoBridge implements Bridge, Function {
         object.put(-99999987, type);
         object.put(-99999985, returnType);
 
-        Object ret = handle(object);
-        if (null != ret) {
-            return (T) ret;
-        }
-        return null;
+        return (T) handle(object);
     }
 
     @Override
@@ -53,8 +49,7 @@ public class SplashRequestInfoBridge implements Bridge, Function {
     public Object handle(SparseArray<Object> data) {
         // With a null requestInfo every query returns null.
         if (null == requestInfo) return null;
-        final b value = b.a(data);
-        final ValueSet v = value.b();
+        final ValueSet v = b.a(data).b();
         int type = v.intValue(-99999987);
 
         switch (type) {

@@ -38,11 +38,7 @@ public class ViewBinderBridge implements Bridge, Function {
         object.put(-99999987, type);
         object.put(-99999985, returnType);
 
-        Object ret = handle(object);
-        if (null != ret) {
-            return (T) ret;
-        }
-        return null;
+        return (T) handle(object);
     }
 
     @Override
@@ -53,51 +49,50 @@ public class ViewBinderBridge implements Bridge, Function {
     public Object handle(SparseArray<Object> data) {
         // With a null binder every query returns null.
         if (null == binder) return null;
-        final b value = b.a(data);
-        final ValueSet v = value.b();
+        final ValueSet v = b.a(data).b();
         int type = v.intValue(-99999987);
 
         switch (type) {
             case 271021: {
                 // Each id is autoboxed to Integer, so these cases never return null. Only 271034
                 // or an unknown type can return null.
-                return Integer.class.cast(binder.getLayoutId());
+                return binder.getLayoutId();
             }
             case 271022: {
-                return Integer.class.cast(binder.getTitleId());
+                return binder.getTitleId();
             }
             case 271023: {
-                return Integer.class.cast(binder.getDecriptionTextId());
+                return binder.getDecriptionTextId();
             }
             case 271024: {
-                return Integer.class.cast(binder.getCallToActionId());
+                return binder.getCallToActionId();
             }
             case 271025: {
-                return Integer.class.cast(binder.getIconImageId());
+                return binder.getIconImageId();
             }
             case 271026: {
-                return Integer.class.cast(binder.getMainImageId());
+                return binder.getMainImageId();
             }
             case 271027: {
-                return Integer.class.cast(binder.getMediaViewId());
+                return binder.getMediaViewId();
             }
             case 271028: {
-                return Integer.class.cast(binder.getSourceId());
+                return binder.getSourceId();
             }
             case 271029: {
-                return Integer.class.cast(binder.getGroupImage1Id());
+                return binder.getGroupImage1Id();
             }
             case 271030: {
-                return Integer.class.cast(binder.getGroupImage2Id());
+                return binder.getGroupImage2Id();
             }
             case 271031: {
-                return Integer.class.cast(binder.getGroupImage3Id());
+                return binder.getGroupImage3Id();
             }
             case 271032: {
-                return Integer.class.cast(binder.getLogoLayoutId());
+                return binder.getLogoLayoutId();
             }
             case 271033: {
-                return Integer.class.cast(binder.getShakeViewContainerId());
+                return binder.getShakeViewContainerId();
             }
             case 271034: {
                 return binder.getExtras();
