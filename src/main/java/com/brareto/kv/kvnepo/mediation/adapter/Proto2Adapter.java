@@ -13,8 +13,7 @@ import java.util.function.Supplier;
 public abstract class Proto2Adapter implements Function<SparseArray<Object>, Object>, Supplier<SparseArray<Object>> {
 
 	@Override
-	public Object apply(SparseArray<Object> value) {
-		SparseArray<Object> properties = value;
+	public Object apply(SparseArray<Object> properties) {
 		// A missing or non-Integer method key falls back to method 0. The value type is cast
 		// unchecked, so a non-Class entry throws ClassCastException.
 		return applyFunction(objectValue(properties.get(-99999987), Integer.class, 0), properties, (Class)properties.get(-99999985));
@@ -36,8 +35,7 @@ public abstract class Proto2Adapter implements Function<SparseArray<Object>, Obj
 		if (value instanceof Supplier) {
 			Object proto2Params = ((Supplier)value).get();
 			if (proto2Params instanceof SparseArray) {
-				// Really funky way to get the value.
-				return objectValue(((SparseArray)((Supplier)value).get()).get(-99999983), Boolean.class, false);
+				return objectValue(((SparseArray)proto2Params).get(-99999983), Boolean.class, false);
 			}
 		}
 		return false;
