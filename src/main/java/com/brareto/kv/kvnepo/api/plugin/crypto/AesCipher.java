@@ -15,9 +15,9 @@ public class AesCipher {
         SecretKeySpec keySpec = new SecretKeySpec(secretKey.getBytes(), "AES");
 
         try {
-            Cipher ciper = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            ciper.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes()));
-            byte[] encrypted = ciper.doFinal(message.getBytes("utf-8"));
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes()));
+            byte[] encrypted = cipher.doFinal(message.getBytes("utf-8"));
             return Base64.encodeToString(encrypted, Base64.DEFAULT);
         } catch (Throwable e) {
             return null;
@@ -30,11 +30,11 @@ public class AesCipher {
             return null;
         }
         try {
-            byte[] message_byte = Base64.decode(message, Base64.DEFAULT);
+            byte[] messageBytes = Base64.decode(message, Base64.DEFAULT);
             SecretKeySpec keySpec = new SecretKeySpec(secretKey.getBytes(), "AES");
-            Cipher ciper = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            ciper.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes()));
-            byte[] decrypted = ciper.doFinal(message_byte);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes()));
+            byte[] decrypted = cipher.doFinal(messageBytes);
             return new String(decrypted);
         } catch (Exception e) {
             return null;

@@ -18,14 +18,14 @@ public class MessageCipher {
         if (TextUtils.isEmpty(message)) {
             return message;
         }
-        String cTemp = generateKey();
-        String aesKey = swapHalves(cTemp, 32);
-        String cTempFive = generateIv();
-        String emessage = null;
-        if (aesKey != null && cTempFive != null) {
-            emessage = AesCipher.encrypt(message, cTempFive, aesKey);
+        String scrambledKey = generateKey();
+        String aesKey = swapHalves(scrambledKey, 32);
+        String iv = generateIv();
+        String encrypted = null;
+        if (aesKey != null && iv != null) {
+            encrypted = AesCipher.encrypt(message, iv, aesKey);
         }
-        return "3" + cTemp + cTempFive + emessage;
+        return "3" + scrambledKey + iv + encrypted;
     }
 
     @JProtect
@@ -83,24 +83,24 @@ public class MessageCipher {
     }
 
     public static String generateIv() {
-        String key = randomHex(8);
-        if (key == null || key.length() != 16) {
-            key = null;
+        String iv = randomHex(8);
+        if (iv == null || iv.length() != 16) {
+            iv = null;
         }
-        return key;
+        return iv;
     }
 
     public static String randomHex(int len) {
         Random random = secureRandom();
-        String tmp = null;
+        String hex = null;
         try {
-            final byte[] b = new byte[len];
-            random.nextBytes(b);
-            tmp = HexUtils.toHex(b);
+            final byte[] bytes = new byte[len];
+            random.nextBytes(bytes);
+            hex = HexUtils.toHex(bytes);
         } catch (Exception e) {
-            tmp = null;
+            hex = null;
         }
-        return tmp;
+        return hex;
     }
 
     private static SecureRandom secureRandom() {
