@@ -173,19 +173,19 @@ public class CrashUploader {
                         continue;
                     }
 
-                    AGConnectNativeInfo creatupload = AGConnectNativeInfo.creatByJson(str);
-                    if (creatupload == null) {
+                    AGConnectNativeInfo nativeInfo = AGConnectNativeInfo.creatByJson(str);
+                    if (nativeInfo == null) {
                         // 删除文件
                         if (file != null && !file.delete()) {
                             Logger.e("UploadFile", "creat json failed and delete file failed");
                         }
                         continue;
                     }
-                    String summary = creatupload.getSummary();
-                    long eventTime = creatupload.getEventtime();
-                    List<LogInfo> logInfo = creatupload.getLogInfos();
-                    List<StatusInfo> statusInfos = creatupload.getStatusInfos();
-                    String userId = creatupload.getUserId();
+                    String summary = nativeInfo.getSummary();
+                    long eventTime = nativeInfo.getEventtime();
+                    List<LogInfo> logInfo = nativeInfo.getLogInfos();
+                    List<StatusInfo> statusInfos = nativeInfo.getStatusInfos();
+                    String userId = nativeInfo.getUserId();
                     Event event = eventBody.getEvent();
                     event.setSummary(summary);
                     event.setEventtime(eventTime);
@@ -197,7 +197,7 @@ public class CrashUploader {
                     event.setType("NDK");
                     StackInfo stack = new StackInfo();
                     stack.setMessage(summary);
-                    stack.setStack(creatupload.getStack());
+                    stack.setStack(nativeInfo.getStack());
                     List<StackInfo> stackInfos = new ArrayList<StackInfo>();
                     stackInfos.add(stack);
                     event.setStack(stackInfos);
